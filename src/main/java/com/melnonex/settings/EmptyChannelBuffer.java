@@ -82,7 +82,7 @@ final class EmptyChannelBuffer implements ChannelBuffer {
    @Override
    public final long getLong(int index) { return 0; }
    @Override
-   public final char getChar(int index) { return '0'; }
+   public final char getChar(int index) { return '\0'; }
    @Override
    public final float getFloat(int index) { return 0; }
    @Override
