@@ -1,0 +1,8 @@
+package com.melnonex.settings;
+
+final class MemoryLimits {
+    static int maxBufferMemory = 2097152;
+
+    private MemoryLimits() {
+    }
+}

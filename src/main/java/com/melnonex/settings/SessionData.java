@@ -1,0 +1,4 @@
+package com.melnonex.settings;
+
+public interface SessionData {
+}
