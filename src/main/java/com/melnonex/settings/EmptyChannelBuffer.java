@@ -12,7 +12,8 @@ import org.jboss.netty.buffer.ChannelBuffer;
 import org.jboss.netty.buffer.ChannelBufferFactory;
 import org.jboss.netty.buffer.ChannelBufferIndexFinder;
 
-// Placeholder buffer: every operation is a no-op and every query returns a fixed value.
+// Placeholder buffer: every operation is a no-op and every query returns a fixed value; it equals
+// only itself.
 final class EmptyChannelBuffer implements ChannelBuffer {
    /**
     * Returns null rather than a factory, so code that asks this buffer to allocate a companion
@@ -43,9 +44,9 @@ final class EmptyChannelBuffer implements ChannelBuffer {
    @Override
    public final int writableBytes() { return 0; }
    @Override
-   public final boolean readable() { return true; }
+   public final boolean readable() { return false; }
    @Override
-   public final boolean writable() { return true; }
+   public final boolean writable() { return false; }
    @Override
    public final void clear() { }
    @Override
@@ -259,9 +260,9 @@ final class EmptyChannelBuffer implements ChannelBuffer {
    @Override
    public final int hashCode() { return 0; }
    @Override
-   public final boolean equals(Object o) { return false; }
+   public final boolean equals(Object o) { return o == this; }
    @Override
-   public final int compareTo(ChannelBuffer buffer) { return -1; }
+   public final int compareTo(ChannelBuffer buffer) { return buffer == this ? 0 : -1; }
    @Override
    public final String toString() { return ""; }
    /**

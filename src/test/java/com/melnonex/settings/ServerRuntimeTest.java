@@ -1,6 +1,7 @@
 package com.melnonex.settings;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.io.ByteArrayOutputStream;
@@ -29,6 +30,12 @@ public final class ServerRuntimeTest {
         assertTrue(answer, answer.contains("Average time precision nanos> sleep:"));
 
         assertEquals("", exchange(port, "GET / HTTP\r\n\r\n"));
+    }
+
+    @Test
+    public final void closeMarkerHasNothingToRead() {
+        // A caller drains a buffer while it reports readable.
+        assertFalse(new EmptyChannelBuffer((byte) 0).readable());
     }
 
     // Sends the request and reads until the server closes the connection.
