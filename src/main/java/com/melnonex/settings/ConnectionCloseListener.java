@@ -8,6 +8,6 @@ final class ConnectionCloseListener implements ChannelFutureListener {
     public final void operationComplete(final ChannelFuture future) {
         // Netty calls this once the future completes, whether it succeeded, failed or was
         // cancelled.
-        ConnectionHandler.access$1000(future);
+        ConnectionHandler.closeChannel(future);
     }
 }

@@ -39,7 +39,7 @@ final class ConnectionHandler extends SimpleChannelUpstreamHandler {
     }
 
     // Closes the channel of a completed write.
-    static void access$1000(final ChannelFuture future) {
+    static void closeChannel(final ChannelFuture future) {
         future.getChannel().close();
     }
 }

@@ -81,7 +81,7 @@ final class PrecisionProbe extends Thread {
 
         // Runs even when the measurement throws, and does so under the ServerRuntime class lock.
         synchronized (ServerRuntime.class){
-            ServerRuntime.access$1100(false);
+            ServerRuntime.setProbeRunning(false);
         }
     }
 }

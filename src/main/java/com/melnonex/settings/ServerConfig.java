@@ -1,6 +1,6 @@
 package com.melnonex.settings;
 
-// The live configuration: ServerSettings.access$1000 copies a settings set into these fields.
+// The live configuration: ServerSettings.apply copies a settings set into these fields.
 final class ServerConfig {
     static String sslProtocols = "";
     static String timeZoneId = "";

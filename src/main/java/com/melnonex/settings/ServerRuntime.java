@@ -19,12 +19,12 @@ final class ServerRuntime {
     private ServerRuntime() {
     }
 
-    static void access$1100(final boolean running) {
+    static void setProbeRunning(final boolean running) {
         probeRunning = running;
     }
 
     public static void main(final String[] args) {
-        ServerSettings.access$1000(new ServerSettings((byte) 0));
+        ServerSettings.apply(new ServerSettings((byte) 0));
         startPrecisionProbe();
         final int port = args.length > 0 ? Integer.parseInt(args[0]) : 8080;
         final ServerBootstrap bootstrap = new ServerBootstrap(new NioServerSocketChannelFactory(

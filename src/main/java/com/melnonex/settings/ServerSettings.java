@@ -4,7 +4,7 @@ import java.util.TimeZone;
 
 /**
  * Holds one full set of server values with their defaults. The server reads none of it until
- * access$1000 copies it into ServerConfig and the other static holders. Primitive and String
+ * apply copies it into ServerConfig and the other static holders. Primitive and String
  * fields changed after that call have no effect until it runs again. Arrays are shared, so changes
  * to their contents do show.
  */
@@ -219,14 +219,14 @@ final class ServerSettings {
     boolean cW = true;
     boolean cX = false;
     /**
-     * Four entries. access$1000 hands this array to ServerConfig.cq as is, so both refer to the
+     * Four entries. apply hands this array to ServerConfig.cq as is, so both refer to the
      * same array.
      */
     boolean[] cY = {false, false, false, false};
     String[] cZ = new String[]{"com.terminalserviceplus.mobile"};
     String[] da = new String[]{"TSplus/", "Mobile/"};
     /**
-     * Needs at least two entries, because access$1000 reads [0] and [1]. A shorter array throws an
+     * Needs at least two entries, because apply reads [0] and [1]. A shorter array throws an
      * index error there and null throws NullPointerException. The first two defaults sum to 12288.
      */
     int[] bufferSizes = new int[]{4096, 8192, 8192};
@@ -263,12 +263,12 @@ final class ServerSettings {
     String[] dC = null;
     String[] dD = null;
     /**
-     * Must not be null, because access$1000 calls length() on it whenever it differs from
+     * Must not be null, because apply calls length() on it whenever it differs from
      * ServerConfig.timeZoneId. An empty string clears the runtime time zone.
      */
     String timeZoneId = "UTC";
     /**
-     * Set this together with a non-empty timeZoneId. If it is left null, access$1000 ignores the
+     * Set this together with a non-empty timeZoneId. If it is left null, apply ignores the
      * requested id and switches to UTC.
      */
     TimeZone timeZone = null;
@@ -356,7 +356,7 @@ final class ServerSettings {
     int fa = 1;
     int fb = 1;
     /**
-     * 2097152 = 2 * 1024 * 1024, the same base that access$1000 adds when it raises
+     * 2097152 = 2 * 1024 * 1024, the same base that apply adds when it raises
      * MemoryLimits.maxBufferMemory.
      */
     int fc = 2097152;
@@ -414,7 +414,7 @@ final class ServerSettings {
     String[] fK = null;
 
     /**
-     * Text gathered while these settings are built. access$1000 logs it as one entry when it is
+     * Text gathered while these settings are built. apply logs it as one entry when it is
      * non-empty and never clears it.
      */
     StringBuilder startupLog = new StringBuilder();
@@ -427,7 +427,7 @@ final class ServerSettings {
     }
 
     // Copies these settings into the global server configuration.
-    static void access$1000(ServerSettings settings) {
+    static void apply(ServerSettings settings) {
         // Target names do not follow source names: dX takes bi, bt takes e_3, ec takes eq and cB
         // takes er. When adding a field, match it through this list, not by name. Arrays are
         // assigned by reference, not copied.

@@ -30,7 +30,7 @@ public final class ServerSettingsTest {
         settings.dr = "tokens";
         settings.bi = true;
         settings.dz = "slot";
-        ServerSettings.access$1000(settings);
+        ServerSettings.apply(settings);
         assertFalse(ServerConfig.aj);
         assertEquals(7, ServerConfig.at_2);
         assertEquals(99L, ServerConfig.ah);
@@ -42,20 +42,20 @@ public final class ServerSettingsTest {
 
     @Test
     public final void bufferSizesRaiseTheMemoryLimitOnlyAboveIt() {
-        ServerSettings.access$1000(settings);
+        ServerSettings.apply(settings);
         assertEquals(2097152, MemoryLimits.maxBufferMemory);
         settings.bufferSizes = new int[]{2000000, 100000};
-        ServerSettings.access$1000(settings);
+        ServerSettings.apply(settings);
         assertEquals(2097152 + 2100000, MemoryLimits.maxBufferMemory);
     }
 
     @Test
     public final void onlyANonNullListReachesListConfig() {
         final String[] before = ListConfig.current;
-        ServerSettings.access$1000(settings);
+        ServerSettings.apply(settings);
         assertSame(before, ListConfig.current);
         settings.dm = new String[]{"one"};
-        ServerSettings.access$1000(settings);
+        ServerSettings.apply(settings);
         assertSame(settings.dm, ListConfig.current);
     }
 
@@ -64,23 +64,23 @@ public final class ServerSettingsTest {
         final TimeZone tokyo = TimeZone.getTimeZone("Asia/Tokyo");
         ServerRuntime.timeZone = tokyo;
         settings.timeZoneId = "";
-        ServerSettings.access$1000(settings);
+        ServerSettings.apply(settings);
         assertSame("an equal id changes nothing", tokyo, ServerRuntime.timeZone);
 
         ServerConfig.timeZoneId = "Asia/Tokyo";
-        ServerSettings.access$1000(settings);
+        ServerSettings.apply(settings);
         assertNull(ServerRuntime.timeZone);
         assertEquals("", ServerConfig.timeZoneId);
 
         settings.timeZoneId = "Asia/Tokyo";
         settings.timeZone = tokyo;
-        ServerSettings.access$1000(settings);
+        ServerSettings.apply(settings);
         assertSame(tokyo, ServerRuntime.timeZone);
         assertEquals("Asia/Tokyo", ServerConfig.timeZoneId);
 
         settings.timeZoneId = "Europe/Paris";
         settings.timeZone = null;
-        ServerSettings.access$1000(settings);
+        ServerSettings.apply(settings);
         assertEquals("UTC", ServerRuntime.timeZone.getID());
         assertEquals("UTC", ServerConfig.timeZoneId);
     }
