@@ -93,11 +93,11 @@ final class EmptyChannelBuffer implements ChannelBuffer {
    @Override
    public final void getBytes(int index, ChannelBuffer dst, int length) { }
    @Override
-   public final void getBytes(int i, ChannelBuffer dst, int dstIndex, int length) { }
+   public final void getBytes(int index, ChannelBuffer dst, int dstIndex, int length) { }
    @Override
-   public final void getBytes(int i, byte[] dst) { }
+   public final void getBytes(int index, byte[] dst) { }
    @Override
-   public final void getBytes(int i, byte[] dst, int dstIndex, int length) { }
+   public final void getBytes(int index, byte[] dst, int dstIndex, int length) { }
    @Override
    public final void getBytes(int index, ByteBuffer dst) { }
    @Override
@@ -172,7 +172,7 @@ final class EmptyChannelBuffer implements ChannelBuffer {
    @Override
    public final void writeLong(long value) { }
    @Override
-   public final void writeChar(int chunk) { }
+   public final void writeChar(int value) { }
    @Override
    public final void writeFloat(float value) { }
    @Override
@@ -182,11 +182,11 @@ final class EmptyChannelBuffer implements ChannelBuffer {
    @Override
    public final void writeBytes(ChannelBuffer src, int length) { }
    @Override
-   public final void writeBytes(ChannelBuffer src, int i, int length) { }
+   public final void writeBytes(ChannelBuffer src, int srcIndex, int length) { }
    @Override
    public final void writeBytes(byte[] src) { }
    @Override
-   public final void writeBytes(byte[] src, int i, int length) { }
+   public final void writeBytes(byte[] src, int srcIndex, int length) { }
    @Override
    public final void writeBytes(ByteBuffer src) { }
    /**
@@ -229,17 +229,17 @@ final class EmptyChannelBuffer implements ChannelBuffer {
    @Override
    public final ChannelBuffer slice() { return null; }
    @Override
-   public final ChannelBuffer slice(int i, int length) { return null; }
+   public final ChannelBuffer slice(int index, int length) { return null; }
    @Override
    public final ChannelBuffer duplicate() { return null; }
    @Override
    public final ByteBuffer toByteBuffer() { return null; }
    @Override
-   public final ByteBuffer toByteBuffer(int i, int length) { return null; }
+   public final ByteBuffer toByteBuffer(int index, int length) { return null; }
    @Override
    public final ByteBuffer[] toByteBuffers() { return null; }
    @Override
-   public final ByteBuffer[] toByteBuffers(int i, int length) { return null; }
+   public final ByteBuffer[] toByteBuffers(int index, int length) { return null; }
    @Override
    public final boolean hasArray() { return true; }
    /**
@@ -254,9 +254,9 @@ final class EmptyChannelBuffer implements ChannelBuffer {
     * Both toString overloads return an empty string regardless of charset or range.
     */
    @Override
-   public final String toString(Charset charsetName) { return ""; }
+   public final String toString(Charset charset) { return ""; }
    @Override
-   public final String toString(int i, int length, Charset charsetName) { return ""; }
+   public final String toString(int index, int length, Charset charset) { return ""; }
    @Override
    public final int hashCode() { return 0; }
    @Override
@@ -281,7 +281,7 @@ final class EmptyChannelBuffer implements ChannelBuffer {
    @Override
    public final void setBytes(int index, ChannelBuffer src, int srcIndex) { }
    @Override
-   public final void setChar(int index, int chunk) { }
+   public final void setChar(int index, int value) { }
    @Override
    public final void setInt(int index, int value) { }
    @Override
@@ -306,7 +306,7 @@ final class EmptyChannelBuffer implements ChannelBuffer {
    @Override
    public final void setFloat(int index, float value) { }
    @Override
-   public final void setMedium(int index, int mediumValue) { }
+   public final void setMedium(int index, int value) { }
    @Override
    public final void setLong(int index, long value) { }
    @Override

@@ -11,7 +11,7 @@ import org.jboss.netty.handler.codec.http.HttpRequest;
 public interface RequestState {
 	
 	public String rewritePath(String path);
-	public void handleRequest(ChannelHandlerContext ctx, HttpRequest jreq);
+	public void handleRequest(ChannelHandlerContext ctx, HttpRequest request);
 	
 	public abstract String getRequestId();
 	public abstract void flushResponse();
@@ -20,7 +20,7 @@ public interface RequestState {
 	public abstract long getElapsedTime( );
 	public abstract boolean isKeepAlive();
 	public abstract boolean isSecure();
-	public abstract void setKeepAlive(boolean v);
+	public abstract void setKeepAlive(boolean keepAlive);
 	/**
 	 * Sets both flags in one call, whereas setKeepAlive changes only the keep-alive flag.
 	 */
@@ -37,14 +37,14 @@ public interface RequestState {
 	public abstract void setStatus(int code);
 	public abstract int getStatus();
 	public abstract String getMethod();
-	public abstract void setContentType(String name);
-	public abstract void setPriority(int p);
+	public abstract void setContentType(String contentType);
+	public abstract void setPriority(int priority);
 	public abstract boolean isChunked();
 	public abstract SessionData getSession();
 	public abstract ResponseWriter getResponse();
 	public abstract void setResponse(ResponseWriter resp);
 
-	public abstract void setSession(SessionData s);
+	public abstract void setSession(SessionData session);
 	public abstract void startRequest();
 	public abstract void endRequest();
 
@@ -53,7 +53,7 @@ public interface RequestState {
 	public abstract boolean isReady();
 	public abstract boolean isClosed();
 	public abstract boolean isDone();
-	public abstract void setDone(boolean v);
+	public abstract void setDone(boolean done);
 
 	public abstract void logEvent(Object []lockers, int [] lockProcessed, String[] parmCache, int index,
 			String eventName, boolean lock);
@@ -96,7 +96,7 @@ public interface RequestState {
 	public abstract String getQueryString();
 
 	public abstract int getRetryCount();
-	public abstract void setRetryCount(int i);
+	public abstract void setRetryCount(int count);
 
 	/**
 	 * Declared without public, but interface methods are implicitly public, the same as the
