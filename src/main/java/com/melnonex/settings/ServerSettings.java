@@ -422,7 +422,7 @@ final class ServerSettings {
     private ServerSettings(){
     }
 
-    ServerSettings(byte b) {
+    ServerSettings(byte unused) {
         this();
     }
 
